@@ -1,10 +1,13 @@
 package com.dortaro.chan.wipod_audience;
 
+import android.util.Log;
+
 public class Util {
 
     /**
-     * The body is empty, so calls have no effect and TAG and message are discarded.
+     * Logs message under TAG at debug level.
      */
     public final static void logD(String TAG, String message) {
+        Log.d(TAG, message);
     }
 }
