@@ -47,9 +47,9 @@ import com.dortaro.chan.wipod_audience.VlcPlayActivity;
         // Request code 12345 must differ from the content intent's 0. Both target VlcPlayActivity
         // and extras don't distinguish PendingIntents, so with FLAG_UPDATE_CURRENT they would
         // otherwise merge.
-        PendingIntent pendingIntentFINSH = PendingIntent.getActivity(context, 12345, finishIntent,
+        PendingIntent pendingIntentFINISH = PendingIntent.getActivity(context, 12345, finishIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        mCompatBuilder.addAction(R.drawable.ic_cancel, "Finish WiPod playing", pendingIntentFINSH);
+        mCompatBuilder.addAction(R.drawable.ic_cancel, "Finish WiPod playing", pendingIntentFINISH);
 
         // With the fixed id 56789, another instance replaces this notification instead of adding a
         // second.
