@@ -41,9 +41,8 @@ import com.dortaro.chan.wipod_audience.VlcPlayActivity;
         // Ongoing, so the user can't swipe it away.
         mCompatBuilder.setOngoing(true);
         //-- make button in notification --- finish button.
-        String finish = "codeFinish";
         Intent finishIntent = new Intent(context, VlcPlayActivity.class);
-        finishIntent.putExtra(finish, "12345");
+        finishIntent.putExtra("codeFinish", "12345");
         // Request code 12345 must differ from the content intent's 0. Both target VlcPlayActivity
         // and extras don't distinguish PendingIntents, so with FLAG_UPDATE_CURRENT they would
         // otherwise merge.
